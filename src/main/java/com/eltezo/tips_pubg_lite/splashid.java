@@ -1,0 +1,106 @@
+package com.eltezo.tips_pubg_lite;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.unity3d.ads.IUnityAdsListener;
+import com.unity3d.ads.UnityAds;
+
+/**
+ * Splash screen that shows an interstitial once ads are ready, then moves on to MainActivity.
+ */
+public class splashid extends AppCompatActivity {
+
+    /**
+     * This flag is false while the activity is paused. The delayed callbacks check it, and a
+     * callback that fires while paused is dropped, not retried.
+     */
+    boolean ontime = true;
+
+    private String unityGameID = "YOUR_UNITY_GAME_ID";
+    private Boolean testMode = true;
+    private String surfacingId = "interstitial";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.splashid);
+
+        // The listener is registered before initialize so it is in place when readiness is
+        // reported.
+        UnityAds.addListener(new UnityAdsListener());
+        UnityAds.initialize(this, unityGameID, testMode);
+
+
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        ontime = false;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        ontime = true;
+    }
+
+    /**
+     * This does nothing unless the placement reports ready.
+     */
+    public void DisplayInterstitialAd() {
+        if (UnityAds.isReady(surfacingId)) {
+            UnityAds.show(this, surfacingId);
+        }
+    }
+
+    private class UnityAdsListener implements IUnityAdsListener {
+        @Override
+        public void onUnityAdsReady(String zoneId) {
+            // After readiness, the ad waits 5000 ms (5 s) before showing.
+            Handler handler = new Handler();
+            handler.postDelayed(new Runnable() {
+                public void run() {
+                    if (ontime){
+                        DisplayInterstitialAd();
+                    }
+                }
+            }, 5000);
+        }
+
+        @Override
+        public void onUnityAdsStart(String zoneId) {
+
+        }
+
+        @Override
+        public void onUnityAdsFinish(String zone, UnityAds.FinishState result) {
+            // After the ad ends, there is a 2000 ms pause before leaving. Calling finish keeps
+            // Back from returning to the splash.
+            Handler handler = new Handler();
+            handler.postDelayed(new Runnable() {
+                public void run() {
+                    if (ontime){
+                        Intent intent = new Intent(splashid.this, MainActivity.class);
+                        startActivity(intent);
+                        finish();
+                    }
+                }
+            }, 2000);
+        }
+
+        @Override
+        public void onUnityAdsError(UnityAds.UnityAdsError error, String message) {
+            // On error the app navigates at once, with no delay.
+            if (ontime){
+                Intent intent = new Intent(splashid.this, MainActivity.class);
+                startActivity(intent);
+                finish();
+            }
+        }
+    }
+}
