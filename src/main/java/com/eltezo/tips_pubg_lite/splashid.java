@@ -10,7 +10,7 @@ import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
 /**
- * Splash screen that shows an interstitial once ads are ready, then moves on to MainActivity.
+ * Splash screen that shows an interstitial once ads are ready, then moves on to activity_content.
  */
 public class splashid extends AppCompatActivity {
 
@@ -85,7 +85,7 @@ public class splashid extends AppCompatActivity {
             handler.postDelayed(new Runnable() {
                 public void run() {
                     if (ontime){
-                        Intent intent = new Intent(splashid.this, MainActivity.class);
+                        Intent intent = new Intent(splashid.this, activity_content.class);
                         startActivity(intent);
                         finish();
                     }
@@ -97,7 +97,7 @@ public class splashid extends AppCompatActivity {
         public void onUnityAdsError(UnityAds.UnityAdsError error, String message) {
             // On error the app navigates at once, with no delay.
             if (ontime){
-                Intent intent = new Intent(splashid.this, MainActivity.class);
+                Intent intent = new Intent(splashid.this, activity_content.class);
                 startActivity(intent);
                 finish();
             }
