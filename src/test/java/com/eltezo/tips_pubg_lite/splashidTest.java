@@ -32,7 +32,7 @@ public class splashidTest {
                 main.setClassName(main.getPackage(), name));
     }
 
-    private static void wait(int millis) {
+    private static void elapse(int millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
@@ -45,9 +45,9 @@ public class splashidTest {
     @Test
     public void launcherShowsTheAdThenOpensTheTips() throws Exception {
         splashid splash = launch().setup().get();
-        wait(6999);
+        elapse(6999);
         assertNull(shadowOf(splash).getNextStartedActivity());
-        wait(1);
+        elapse(1);
         Intent next = shadowOf(splash).peekNextStartedActivity();
         assertOpensTips(splash);
 
@@ -62,14 +62,14 @@ public class splashidTest {
         testMode.setAccessible(true);
         testMode.set(splash.get(), false);
         splash.setup();
-        wait(0);
+        elapse(0);
         assertOpensTips(splash.get());
     }
 
     @Test
     public void callbacksWhilePausedStartNothing() throws Exception {
         splashid splash = launch().setup().pause().get();
-        wait(10000);
+        elapse(10000);
         assertNull(shadowOf(splash).getNextStartedActivity());
         assertFalse(splash.isFinishing());
     }
