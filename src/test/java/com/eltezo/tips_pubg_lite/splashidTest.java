@@ -36,10 +36,11 @@ public class splashidTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    private static void assertOpensTips(splashid splash) {
+    private static Intent assertOpensTips(splashid splash) {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(activity_content.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        return next;
     }
 
     @Test
@@ -48,8 +49,7 @@ public class splashidTest {
         elapse(6999);
         assertNull(shadowOf(splash).getNextStartedActivity());
         elapse(1);
-        Intent next = shadowOf(splash).peekNextStartedActivity();
-        assertOpensTips(splash);
+        Intent next = assertOpensTips(splash);
 
         activity_content tips = Robolectric.buildActivity(activity_content.class, next).setup().get();
         assertEquals(9, ((ListView) tips.findViewById(R.id.listview)).getCount());
