@@ -14,7 +14,7 @@ import java.util.List;
  * looper.
  */
 public final class UnityAds {
-    public enum FinishState { ERROR, SKIPPED, COMPLETED }
+    public enum FinishState { COMPLETED }
 
     public enum UnityAdsError { NOT_INITIALIZED, INITIALIZE_FAILED }
 
