@@ -28,6 +28,10 @@ public final class UnityAds {
         listeners.add(listener);
     }
 
+    public static void removeListener(IUnityAdsListener listener) {
+        listeners.remove(listener);
+    }
+
     /** The ready report names no placement (null): the test ad serves them all. */
     public static void initialize(Activity activity, final String gameId, boolean testMode) {
         ready = testMode;

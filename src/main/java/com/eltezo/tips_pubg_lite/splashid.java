@@ -16,13 +16,15 @@ public class splashid extends AppCompatActivity {
 
     /**
      * This flag is false while the activity is paused. The delayed callbacks check it, and a
-     * callback that fires while paused is dropped, not retried.
+     * callback that fires while paused is kept in pending and run on resume.
      */
     boolean ontime = true;
+    Runnable pending;
 
     private String unityGameID = "YOUR_UNITY_GAME_ID";
     private Boolean testMode = true;
     private String surfacingId = "interstitial";
+    private final UnityAdsListener listener = new UnityAdsListener();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,7 +33,7 @@ public class splashid extends AppCompatActivity {
 
         // The listener is registered before initialize so it is in place when readiness is
         // reported.
-        UnityAds.addListener(new UnityAdsListener());
+        UnityAds.addListener(listener);
         UnityAds.initialize(this, unityGameID, testMode);
 
 
@@ -47,6 +49,16 @@ public class splashid extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         ontime = true;
+        if (pending != null) {
+            pending.run();
+            pending = null;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        UnityAds.removeListener(listener);
     }
 
     /**
@@ -67,6 +79,8 @@ public class splashid extends AppCompatActivity {
                 public void run() {
                     if (ontime){
                         DisplayInterstitialAd();
+                    } else {
+                        pending = this;
                     }
                 }
             }, 5000);
@@ -88,6 +102,8 @@ public class splashid extends AppCompatActivity {
                         Intent intent = new Intent(splashid.this, activity_content.class);
                         startActivity(intent);
                         finish();
+                    } else {
+                        pending = this;
                     }
                 }
             }, 2000);
@@ -100,6 +116,12 @@ public class splashid extends AppCompatActivity {
                 Intent intent = new Intent(splashid.this, activity_content.class);
                 startActivity(intent);
                 finish();
+            } else {
+                pending = new Runnable() {
+                    public void run() {
+                        onUnityAdsError(error, message);
+                    }
+                };
             }
         }
     }

@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
 
+import com.unity3d.ads.UnityAds;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,32 +47,47 @@ public class splashidTest {
 
     @Test
     public void launcherShowsTheAdThenOpensTheTips() throws Exception {
-        splashid splash = launch().setup().get();
+        ActivityController<splashid> controller = launch().setup();
+        splashid splash = controller.get();
         elapse(6999);
         assertNull(shadowOf(splash).getNextStartedActivity());
         elapse(1);
         Intent next = assertOpensTips(splash);
+        controller.close();
 
         activity_content tips = Robolectric.buildActivity(activity_content.class, next).setup().get();
         assertEquals(9, ((ListView) tips.findViewById(R.id.listview)).getCount());
     }
 
     @Test
-    public void adErrorOpensTheTipsAtOnce() throws Exception {
-        ActivityController<splashid> splash = launch();
+    public void adErrorOpensTheTipsAtOnceOrOnResume() throws Exception {
+        ActivityController<splashid> running = launch();
         Field testMode = splashid.class.getDeclaredField("testMode");
         testMode.setAccessible(true);
-        testMode.set(splash.get(), false);
-        splash.setup();
-        elapse(0);
-        assertOpensTips(splash.get());
+        testMode.set(running.get(), false);
+        assertOpensTips(running.setup().get());
+        running.close();
+
+        // The ad service fails while the splash is paused: it leaves once resumed.
+        ActivityController<splashid> paused = launch().setup().pause();
+        UnityAds.initialize(paused.get(), "game", false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(paused.get().isFinishing());
+        assertOpensTips(paused.resume().get());
+        paused.close();
     }
 
     @Test
-    public void callbacksWhilePausedStartNothing() throws Exception {
-        splashid splash = launch().setup().pause().get();
+    public void callbacksWhilePausedWaitForResume() throws Exception {
+        ActivityController<splashid> splash = launch().setup().pause();
         elapse(10000);
-        assertNull(shadowOf(splash).getNextStartedActivity());
-        assertFalse(splash.isFinishing());
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
+        assertFalse(splash.get().isFinishing());
+        // Resumed, the splash shows the ad it held back; paused again, it holds back leaving.
+        splash.resume().pause();
+        elapse(2000);
+        assertFalse(splash.get().isFinishing());
+        assertOpensTips(splash.resume().get());
+        splash.close();
     }
 }
