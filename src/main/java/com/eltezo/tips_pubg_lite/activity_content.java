@@ -33,7 +33,7 @@ public class activity_content extends AppCompatActivity {
 
 
     /**
-     * title, desc and iamge are parallel arrays read by the same row position, so all three must
+     * title, desc and images are parallel arrays read by the same row position, so all three must
      * keep the same length (nine) and order. If one grows alone, rows show the wrong text or throw
      * ArrayIndexOutOfBoundsException.
      */
@@ -62,7 +62,7 @@ public class activity_content extends AppCompatActivity {
      * Same order as title. content_art keeps its own copy of this list and indexes it with
      * "nomor", so both copies must stay in step.
      */
-    Integer[] iamge = {R.drawable.menu1, R.drawable.menu2, R.drawable.menu3, R.drawable.menu4, R.drawable.menu5,
+    Integer[] images = {R.drawable.menu1, R.drawable.menu2, R.drawable.menu3, R.drawable.menu4, R.drawable.menu5,
             R.drawable.menu6, R.drawable.menu7, R.drawable.menu8, R.drawable.menu9};
 
     AdView adView;
@@ -90,7 +90,7 @@ public class activity_content extends AppCompatActivity {
         // matches Gravity.RIGHT.
         drawerWidget.openDrawer(Gravity.RIGHT);
 
-        listviewid adapter = new listviewid(this, title, iamge);
+        listviewid adapter = new listviewid(this, title, images);
         ListView listView = (ListView) findViewById(R.id.listview);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
  * the row index as a string.
  */
 public class content_art extends Fragment {
-    Integer[] iamge = {R.drawable.menu1, R.drawable.menu2, R.drawable.menu3, R.drawable.menu4, R.drawable.menu5,
+    Integer[] images = {R.drawable.menu1, R.drawable.menu2, R.drawable.menu3, R.drawable.menu4, R.drawable.menu5,
             R.drawable.menu6, R.drawable.menu7, R.drawable.menu8, R.drawable.menu9};
 
     @Override
@@ -28,7 +28,7 @@ public class content_art extends Fragment {
         String dataText = getArguments().getString("text1");
         String dataText2 = getArguments().getString("text2");
         // Integer.parseInt throws NumberFormatException if "nomor" is missing or not numeric. A
-        // value outside 0..8 fails later at iamge[nomor].
+        // value outside 0..8 fails later at images[nomor].
         int nomor = Integer.parseInt(getArguments().getString("nomor"));
 
 
@@ -57,7 +57,7 @@ public class content_art extends Fragment {
         });
 
         //Set Icon
-        image.setImageResource(iamge[nomor]);
+        image.setImageResource(images[nomor]);
         return rootView;
     }
 }

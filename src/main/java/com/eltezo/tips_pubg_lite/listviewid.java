@@ -9,19 +9,19 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Row count comes from title. iamge is read at the same position, so it must be at least as long
+ * Row count comes from title. images is read at the same position, so it must be at least as long
  * as title.
  */
 public class listviewid extends ArrayAdapter<String> {
     private final Activity context;
     private final String[] title;
-    private final Integer[] iamge;
+    private final Integer[] images;
 
-    public listviewid(Activity context, String[] title, Integer[] iamge) {
+    public listviewid(Activity context, String[] title, Integer[] images) {
         super(context, R.layout.listview, title);
         this.context = context;
         this.title = title;
-        this.iamge = iamge;
+        this.images = images;
     }
     public View getView(int position, View view, ViewGroup parent) {
         LayoutInflater inflater = context.getLayoutInflater();
@@ -31,7 +31,7 @@ public class listviewid extends ArrayAdapter<String> {
         TextView textTitle = (TextView) rowView.findViewById(R.id.title);
         ImageView imageView = (ImageView) rowView.findViewById(R.id.image);
         textTitle.setText(title[position]);
-        imageView.setImageResource(iamge[position]);
+        imageView.setImageResource(images[position]);
         return rowView;
     }
 }
