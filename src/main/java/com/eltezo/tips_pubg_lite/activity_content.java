@@ -76,15 +76,15 @@ public class activity_content extends AppCompatActivity {
         drawerWidget = (DrawerLayout)findViewById(R.id.drawerwidget);
         // Both labels reuse app_name as the open and close descriptions. The override only defers
         // to super.
-        ActionBarDrawerToggle mToogle = new ActionBarDrawerToggle(this, drawerWidget,R.string.app_name, R.string.app_name){
+        ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, drawerWidget,R.string.app_name, R.string.app_name){
             @Override
             public void onDrawerOpened(View drawerView){
                 super.onDrawerOpened(drawerView);
             }
         };
 
-        drawerWidget.addDrawerListener(mToogle);
-        mToogle.syncState();
+        drawerWidget.addDrawerListener(drawerToggle);
+        drawerToggle.syncState();
         // The drawer opens at start because the frame stays empty until a row is picked. The
         // layout's drawer must sit on the right edge, or DrawerLayout throws when no drawer
         // matches Gravity.RIGHT.
