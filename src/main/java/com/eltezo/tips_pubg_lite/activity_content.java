@@ -73,7 +73,7 @@ public class activity_content extends AppCompatActivity {
         setContentView(R.layout.activity_content);
         fragmentManager = getSupportFragmentManager();
 
-        drawerWidget = (DrawerLayout)findViewById(R.id.drawerwidget);
+        drawerWidget = findViewById(R.id.drawerwidget);
         // Both labels reuse app_name as the open and close descriptions. The override only defers
         // to super.
         ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, drawerWidget,R.string.app_name, R.string.app_name){
@@ -91,7 +91,7 @@ public class activity_content extends AppCompatActivity {
         drawerWidget.openDrawer(Gravity.RIGHT);
 
         listviewid adapter = new listviewid(this, title, images);
-        ListView listView = (ListView) findViewById(R.id.listview);
+        ListView listView = findViewById(R.id.listview);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -115,8 +115,8 @@ public class activity_content extends AppCompatActivity {
             }
         });
 
-        image4 = (ImageView) findViewById(R.id.image4);
-        image5 = (ImageView) findViewById(R.id.image5);
+        image4 = findViewById(R.id.image4);
+        image5 = findViewById(R.id.image5);
 
         // image4 toggles the drawer, matching the Back key behaviour.
         image4.setOnClickListener(new View.OnClickListener() {
@@ -157,7 +157,7 @@ public class activity_content extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        if ((drawerWidget).isDrawerOpen(Gravity.RIGHT)) {
+        if (drawerWidget.isDrawerOpen(Gravity.RIGHT)) {
             drawerWidget.closeDrawer(Gravity.RIGHT);
         } else {
             drawerWidget.openDrawer(Gravity.RIGHT);

@@ -32,10 +32,10 @@ public class content_art extends Fragment {
         int nomor = Integer.parseInt(getArguments().getString("nomor"));
 
 
-        final TextView text2 = (TextView) rootView.findViewById(R.id.text2);
-        final TextView text3 = (TextView) rootView.findViewById(R.id.text3);
-        TextView text1 = (TextView) rootView.findViewById(R.id.text1);
-        ImageView image = (ImageView) rootView.findViewById(R.id.image);
+        final TextView text2 = rootView.findViewById(R.id.text2);
+        final TextView text3 = rootView.findViewById(R.id.text3);
+        TextView text1 = rootView.findViewById(R.id.text1);
+        ImageView image = rootView.findViewById(R.id.image);
 
         //Set Text
         text1.setText(dataText);
@@ -44,7 +44,7 @@ public class content_art extends Fragment {
         text2.setText(dataText2);
         text3.setText(dataText2);
 
-        final Button readmore = (Button) rootView.findViewById(R.id.readmore);
+        final Button readmore = rootView.findViewById(R.id.readmore);
         readmore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

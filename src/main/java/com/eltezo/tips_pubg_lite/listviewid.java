@@ -28,8 +28,8 @@ public class listviewid extends ArrayAdapter<String> {
         // The recycled view is ignored, so every call inflates a fresh row. With a null root,
         // nothing is attached despite the true flag.
         View rowView = inflater.inflate(R.layout.listview, null, true);
-        TextView textTitle = (TextView) rowView.findViewById(R.id.title);
-        ImageView imageView = (ImageView) rowView.findViewById(R.id.image);
+        TextView textTitle = rowView.findViewById(R.id.title);
+        ImageView imageView = rowView.findViewById(R.id.image);
         textTitle.setText(title[position]);
         imageView.setImageResource(images[position]);
         return rowView;
