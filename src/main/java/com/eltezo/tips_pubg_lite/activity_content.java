@@ -99,13 +99,12 @@ public class activity_content extends AppCompatActivity {
                                     int position, long id) {
                 // The position travels as a decimal string under "nomor". content_art parses it
                 // back and uses it as an index, so it must stay within 0..8.
-                String str = String.valueOf(position);
                 Fragment fragment=new content_art();
                 Bundle bundle=new Bundle();
 
                 bundle.putString("text1", title[position]);
                 bundle.putString("text2", desc[position]);
-                bundle.putString("nomor", str);
+                bundle.putString("nomor", String.valueOf(position));
                 fragment.setArguments(bundle);
                 // replace swaps out the previous tip, and nothing is added to the back stack, so
                 // Back never returns to an earlier tip.
